@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.entity.scene.background;
+
+import org.andengine.util.color.Color;
+
+public class Background {
+    public Background(Color pColor) { }
+}
