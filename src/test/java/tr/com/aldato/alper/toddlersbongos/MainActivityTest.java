@@ -1,21 +1,40 @@
 package tr.com.aldato.alper.toddlersbongos;
 
+import static android.view.MotionEvent.ACTION_DOWN;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
+
+    private static List<String> logs(String pTag) { return ShadowLog.getLogsForTag(pTag).stream().map(log -> log.msg).toList(); }
+
+    private static void idle(long pMillis) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(pMillis)); }
+
+    private boolean touch(int pAction, float pSceneX, float pSceneY) {
+        View view = activity.findViewById(R.id.SurfaceViewId);
+        return view.dispatchTouchEvent(MotionEvent.obtain(0, 0, pAction, pSceneX * view.getWidth() / 800, pSceneY * view.getHeight() / 480, 0));
+    }
 
     @Test
     public void startsTheGame() {
@@ -28,5 +47,29 @@ public class MainActivityTest {
         assertEquals(2, activity.frontEntity.getChildCount());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    }
+
+    @Test
+    public void tapOnADrumPlaysItsSoundAndAnimatesIt() {
+        Drum left = (Drum) activity.frontEntity.getChildByIndex(0);
+        assertTrue(touch(ACTION_DOWN, 100, 200));
+        idle(50);
+        assertEquals(1.1f, left.getScaleX(), 0.01f);
+        idle(50);
+        assertEquals(0, left.getColor().green(), 0.05f);
+        idle(110);
+        assertEquals(1, left.getScaleX(), 0);
+        assertEquals(1, left.getColor().green(), 0);
+        assertEquals(0, left.getEntityModifierCount());
+        assertTrue(touch(ACTION_DOWN, 600, 200));
+        assertEquals(List.of("Playing sfx/d1.mp3", "Playing sfx/d2.mp3"), logs("AndEngine"));
+    }
+
+    @Test
+    public void onlyDownOnADrumPlaysAndOnlyDownOrUpIsConsumed() {
+        assertFalse(touch(ACTION_DOWN, 400, 20));
+        assertTrue(touch(MotionEvent.ACTION_UP, 100, 200));
+        assertFalse(touch(MotionEvent.ACTION_MOVE, 100, 200));
+        assertEquals(List.of(), logs("AndEngine"));
     }
 }
