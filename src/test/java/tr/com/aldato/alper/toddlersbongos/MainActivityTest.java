@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.RelativeLayout;
 
 import java.time.Duration;
 import java.util.List;
@@ -24,8 +27,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private static final String BANNER = "Banner loaded: YOUR_BANNER_AD_UNIT_ID";
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
+    private final RelativeLayout root = activity.findViewById(R.id.rootViewGroup);
 
     private static List<String> logs(String pTag) { return ShadowLog.getLogsForTag(pTag).stream().map(log -> log.msg).toList(); }
 
@@ -71,5 +76,23 @@ public class MainActivityTest {
         assertTrue(touch(MotionEvent.ACTION_UP, 100, 200));
         assertFalse(touch(MotionEvent.ACTION_MOVE, 100, 200));
         assertEquals(List.of(), logs("AndEngine"));
+    }
+
+    @Test
+    public void showsTheAdsAskedFor() {
+        idle(0);
+        assertEquals(List.of(BANNER, "Interstitial shown: YOUR_INTERSTITIAL_AD_UNIT_ID"), logs("Ads"));
+        View banner = root.getChildAt(1);
+        assertTrue(((RelativeLayout.LayoutParams) banner.getLayoutParams()).getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
+        assertEquals(Color.BLACK, ((ColorDrawable) banner.getBackground()).getColor());
+        ShadowLog.clear();
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertFalse(AdManager.isNetworkAvailable(activity));
+        AdManager.showAds(AdManager.BANNER, activity);
+        idle(0);
+        assertNull(root.getChildAt(2).getBackground());
+        assertEquals(List.of(BANNER), logs("Ads"));
+        AdManager.showAds(AdManager.INTERSTITIAL, activity);
+        assertEquals(3, root.getChildCount());
     }
 }
