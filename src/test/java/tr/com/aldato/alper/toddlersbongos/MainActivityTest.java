@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -79,6 +81,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backPressExitsOnlyWhenPressedAgainWithinThreeSeconds() {
+        SystemClock.setCurrentTimeMillis(1_700_000_000_000L);
+        activity.onBackPressed();
+        idle(3001);
+        ShadowToast.reset();
+        activity.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void showsTheAdsAskedFor() {
         idle(0);
         assertEquals(List.of(BANNER, "Interstitial shown: YOUR_INTERSTITIAL_AD_UNIT_ID"), logs("Ads"));
@@ -94,5 +109,11 @@ public class MainActivityTest {
         assertEquals(List.of(BANNER), logs("Ads"));
         AdManager.showAds(AdManager.INTERSTITIAL, activity);
         assertEquals(3, root.getChildCount());
+    }
+
+    @Test
+    public void reportsStartAndStopToAnalytics() {
+        controller.pause().stop();
+        assertEquals(List.of("Activity started: MainActivity", "Activity stopped: MainActivity"), logs("GAV3"));
     }
 }
