@@ -30,7 +30,7 @@ public class AdManager {
         AdRequest.Builder adRequest=new AdRequest.Builder();
         adRequest.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
 
-        RelativeLayout rootLayout=(RelativeLayout)pActivity.findViewById(R.id.rootViewGroup);
+        RelativeLayout rootLayout=pActivity.findViewById(R.id.rootViewGroup);
         RelativeLayout.LayoutParams rLParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         rLParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 1);
 
