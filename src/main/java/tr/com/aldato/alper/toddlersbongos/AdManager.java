@@ -39,13 +39,12 @@ public class AdManager {
         mAdView.setAdUnitId(BANNER_ID);
 
         rootLayout.addView(mAdView, rLParams);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
 
         if (isNetworkAvailable(pActivity)) {
             mAdView.setBackgroundColor(Color.BLACK);
         }
 
-        mAdView.loadAd(adRequest1);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
     }
     private static void startInterstitialAds(Activity pActivity){
